@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's CommandSender: its messages are printed as "[NAME] message".
+package org.bukkit.command;
+
+public interface CommandSender {
+    String getName();
+
+    default void sendMessage(String message) { System.out.println("[" + getName() + "] " + message); }
+}

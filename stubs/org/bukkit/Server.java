@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
+import com.onarandombox.MultiverseCore.MultiverseCore;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -16,6 +17,7 @@ public class Server {
 
     public Server() throws ReflectiveOperationException {
         Bukkit.server = this;
+        commands.put("mv", new Command("mv", new MultiverseCore()));
         Map<String, ?> yaml = new PluginDescriptionFile().yaml;
         plugin = (JavaPlugin) Class.forName("" + yaml.get("main")).getConstructor().newInstance();
         for (String name : ((Map<String, ?>) yaml.get("commands")).keySet()) {

@@ -55,7 +55,7 @@ public class Server {
                 server.players.put(w[1], player);
                 server.pluginManager.callEvent(new PlayerJoinEvent(player));
             } else if (player != null) {
-                player.performCommand(line.substring(w[0].length() + 1));
+                player.performCommand(line.substring(w[0].length()).trim());
             } else {
                 server.dispatchCommand(Bukkit.getConsoleSender(), line);
             }

@@ -41,7 +41,7 @@ public final class Peldelio extends JavaPlugin {
 
         // spawn and setspawn are delegated to Multiverse's "mv" commands
         if (command.getName().equals("spawn")) {
-            this.getServer().dispatchCommand(Bukkit.getConsoleSender(), "mv spawn " + player.getName());
+            if (args.length == 0 || !player.hasPermission("peldelio.tp.others")) this.getServer().dispatchCommand(Bukkit.getConsoleSender(), "mv spawn " + player.getName());
             if(args.length != 0 && player.hasPermission("peldelio.tp.others")) {
                 Player target = Bukkit.getPlayerExact(args[0]);
 

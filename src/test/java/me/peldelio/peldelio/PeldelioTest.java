@@ -50,7 +50,7 @@ public class PeldelioTest {
 
     @Test
     public void setspawnMovesTheWorldSpawnThatSpawnTakesPlayersTo() throws Exception {
-        assertPrints("Steve is at w 1.0 2.0 3.0\nAlex is at n 0.0 64.0 0.0\n.*teleported Alex.*\n.*\n.*does not exist",
-                "join Steve w 1 2 3 op", "join Alex n 4 5 6", "Steve setspawn", "Steve spawn Alex", "Steve spawn Nobody");
+        assertPrints("Alex is at n 0.0 64.0 0.0\n.*spawn.\n.Steve. .6That.*\nSteve is at w 1.0 2.0 3.0", "join Steve w 1 2 3 op",
+                "join Alex n 4 5 6", "Steve setspawn", "Steve spawn Alex", "Steve spawn Nobody", "Steve spawn");
     }
 }
